@@ -1,0 +1,178 @@
+package com.ixletro.catapult;
+
+import anywheresoftware.b4a.B4AClass;
+import anywheresoftware.b4a.BA;
+
+//
+//   Esta clase engloba el comportamiento de una explosion
+//
+public class cexplosion extends B4AClass.ImplB4AClass implements BA.SubDelegator{
+    /**
+     * Shared by every instance and filled once from the first one.
+     */
+    private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
+    private void innerInitialize(BA _ba) throws Exception {
+        if (ba == null) {
+            ba = new BA(_ba, this, htSubs, "com.ixletro.catapult.cexplosion");
+            if (htSubs == null) {
+                ba.loadHtSubs(this.getClass());
+                htSubs = ba.htSubs;
+            }
+            
+        }
+        if (BA.isShellModeRuntimeCheck(ba))
+            this.getClass().getMethod("_class_globals", cexplosion.class).invoke(this, new Object[] {null});
+        else
+            ba.raiseEvent2(null, true, "class_globals", false);
+        
+    }
+    public anywheresoftware.b4a.keywords.Common __c = null;
+    public float _statetime = 0f;
+public anywheresoftware.b4a.libgdx.graphics.lgAnimation _animacion = null;
+public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[][] _frames = null;
+public float _escala = 0f;
+public com.badlogic.gdx.math.Vector2 _size = null;
+public com.badlogic.gdx.math.Vector2 _origen = null;
+public float _filas = 0f;
+public float _columnas = 0f;
+public float _x = 0f;
+public float _y = 0f;
+public float _angulo = 0f;
+public int _tipoani = 0;
+public com.ixletro.catapult.main _main = null;
+public com.ixletro.catapult.idiomas _idiomas = null;
+public String  _class_globals() throws Exception{
+ //BA.debugLineNum = 20;BA.debugLine="Sub Class_Globals";
+ //BA.debugLineNum = 21;BA.debugLine="Private StateTime	As Float";
+_statetime = 0f;
+ //BA.debugLineNum = 22;BA.debugLine="Private Animacion As lgAnimation";
+_animacion = new anywheresoftware.b4a.libgdx.graphics.lgAnimation();
+ //BA.debugLineNum = 23;BA.debugLine="Private Frames As lgTextureRegion(,) : Dim fra";
+_frames = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (0)][];
+{
+int d0 = _frames.length;
+for (int i0 = 0;i0 < d0;i0++) {
+_frames[i0] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (0)];
+}
+}
+;
+ //BA.debugLineNum = 24;BA.debugLine="Private Escala As Float : Private Size As Vecto";
+_escala = 0f;
+_size = new com.badlogic.gdx.math.Vector2();
+_origen = new com.badlogic.gdx.math.Vector2();
+ //BA.debugLineNum = 25;BA.debugLine="Private Filas As Float : Private Columnas As Floa";
+_filas = 0f;
+_columnas = 0f;
+ //BA.debugLineNum = 26;BA.debugLine="Private x As Float : Private y As Float : Private";
+_x = 0f;
+_y = 0f;
+_angulo = 0f;
+ //BA.debugLineNum = 27;BA.debugLine="Private TipoAni As Int		'Tipo de repeticion de l";
+_tipoani = 0;
+ //BA.debugLineNum = 30;BA.debugLine="End Sub";
+return "";
+}
+/**
+ * Splits the texture into a col by fil grid and plays the first col*fil - omitidas cells row by
+ * row. Example: col 4, fil 2, omitidas 1 uses 7 frames, with k=5 taken from row 1, column 1.
+ * Escale divides pixel sizes into world units, so it must not be zero, and omitidas must not
+ * exceed col*fil.
+ */
+public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _textura,int _col,int _fil,float _escale,int _omitidas,float _velocidad,int _repeticion) throws Exception{
+innerInitialize(_ba);
+anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _local = null;
+anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _ani = null;
+int _total = 0;
+int _k = 0;
+ //BA.debugLineNum = 38;BA.debugLine="Public Sub Initialize(Textura As lgTextureRegion,C";
+ //BA.debugLineNum = 40;BA.debugLine="Dim Local As lgTextureRegion ;  Local.InitializeW";
+_local = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
+ //BA.debugLineNum = 40;BA.debugLine="Dim Local As lgTextureRegion ;  Local.InitializeW";
+_local.InitializeWithRegion(_textura);
+ //BA.debugLineNum = 41;BA.debugLine="StateTime=0 : Escala = Escale";
+_statetime = (float) (0);
+_escala = _escale;
+ //BA.debugLineNum = 42;BA.debugLine="Frames = Local.Split(Local.RegionWidth/col,L";
+_frames = _local.Split((int) (_local.getRegionWidth()/(double)_col),(int) (_local.getRegionHeight()/(double)_fil));
+ //BA.debugLineNum = 44;BA.debugLine="Size.Set(Local.RegionWidth/col/Escala,Local.R";
+_size.Set((float) (_local.getRegionWidth()/(double)_col/(double)_escala),(float) (_local.getRegionHeight()/(double)_fil/(double)_escala));
+ //BA.debugLineNum = 46;BA.debugLine="Dim ani(col*fil - omitidas) As lgTextureRegion";
+_ani = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (_col*_fil-_omitidas)];
+{
+int d0 = _ani.length;
+for (int i0 = 0;i0 < d0;i0++) {
+_ani[i0] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
+}
+}
+;
+ //BA.debugLineNum = 48;BA.debugLine="Dim total As Int : total = (col*fil)-omitidas  'T";
+_total = (int) ((_col*_fil)-_omitidas);
+// Recorre los fotogramas por filas: fila = k/col, columna = k mod col
+{
+final int step11 = 1;
+final int limit11 = (int) ((_total-1));
+_k = (int) (0) ;
+for (;_k <= limit11 ;_k = _k + step11 ) {
+// The double division is truncated to the row index. Example: k=6 with col 4 gives 1.5, so row 1
+// and column 2.
+_ani[_k].InitializeWithRegion(_frames[(int) (_k/(double)_col)][_k%_col]);
+ }
+};
+ //BA.debugLineNum = 58;BA.debugLine="Animacion.Initialize(Velocidad,ani)  'En segundos";
+_animacion.Initialize(_velocidad,_ani);
+ //BA.debugLineNum = 59;BA.debugLine="TipoAni = Repeticion";
+_tipoani = _repeticion;
+ //BA.debugLineNum = 60;BA.debugLine="Animacion.setPlayMode(TipoAni)";
+_animacion.setPlayMode(_tipoani);
+ //BA.debugLineNum = 61;BA.debugLine="End Sub";
+return "";
+}
+/**
+ * Draws the current frame centred on x,y. Once a non-looping mode finishes nothing is drawn, so
+ * the explosion disappears by itself.
+ */
+public String  _draw(anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _batch) throws Exception{
+anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _ani = null;
+boolean _loop = false;
+float _xe = 0f;
+float _ye = 0f;
+ //BA.debugLineNum = 66;BA.debugLine="Public Sub Draw(Batch As lgSpriteBatch)";
+ //BA.debugLineNum = 67;BA.debugLine="Dim Ani As lgTextureRegion : Dim loop As Boolean";
+_ani = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
+_loop = false;
+ //BA.debugLineNum = 68;BA.debugLine="If TipoAni= 0 Or TipoAni = 1 Then loop = False El";
+if (_tipoani==0 || _tipoani==1) { 
+_loop = __c.False;}
+else {
+_loop = __c.True;};
+ //BA.debugLineNum = 70;BA.debugLine="If Animacion.IsAnimationFinished(StateTime)=False";
+if (_animacion.IsAnimationFinished(_statetime)==__c.False) { 
+ //BA.debugLineNum = 71;BA.debugLine="Ani = Animacion.GetKeyFrame2(StateTime, loop)";
+_ani = _animacion.GetKeyFrame2(_statetime,_loop);
+ //BA.debugLineNum = 72;BA.debugLine="Dim xe As Float,ye As Float : xe = Ani.RegionWidt";
+_xe = 0f;
+_ye = 0f;
+_xe = (float) (_ani.getRegionWidth()/(double)_escala);
+ //BA.debugLineNum = 73;BA.debugLine="ye = Ani.RegionHeight/Escala";
+_ye = (float) (_ani.getRegionHeight()/(double)_escala);
+ //BA.debugLineNum = 74;BA.debugLine="Batch.DrawRegion2(Ani,x-xe/2 , y-ye/2 ,xe,ye)";
+_batch.DrawRegion2(_ani,(float) (_x-_xe/(double)2),(float) (_y-_ye/(double)2),_xe,_ye);
+ };
+ //BA.debugLineNum = 77;BA.debugLine="End Sub";
+return "";
+}
+/**
+ * Only time advances; x and y stay at their initial 0 here.
+ */
+public String  _update(float _t) throws Exception{
+ //BA.debugLineNum = 63;BA.debugLine="Public Sub Update(t As Float)";
+ //BA.debugLineNum = 64;BA.debugLine="StateTime = StateTime + t";
+_statetime = (float) (_statetime+_t);
+ //BA.debugLineNum = 65;BA.debugLine="End Sub";
+return "";
+}
+public Object callSub(String method, Object sender, Object[] args) throws Exception {
+BA.senderHolder.set(sender);
+return BA.SubDelegator.SubNotFound;
+}
+}

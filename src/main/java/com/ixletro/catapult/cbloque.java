@@ -64,8 +64,8 @@ _spra = new lgSprite();
 _sprb = new lgSprite();
 _sprc = new lgSprite();
 _world = new lgWorld();
-_body = new Body();
-_conversion = new MathUtils();
+_body = null;
+_conversion = null;
 _vida = 0f;
 _dureza = 0;
 _mimaterial = "";
@@ -93,7 +93,7 @@ _tamano = (float) (_tamano*3);
 if (_miforma==4) { 
 _tamano = (float) (2);};
 _bd = new BodyDef();
-_bd.position.Set(_x,_y);
+_bd.position.set(_x,_y);
 // grados a radianes
 _bd.angle = (float) (_angulo*0.017453292F);
 _bd.type = _world.BODYTYPE_Dynamic;

@@ -753,7 +753,7 @@ return "";
 public com.badlogic.gdx.math.Vector2  _fromscreentoworld(int _pscreenx,int _pscreeny,anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera _camara) throws Exception{
 com.badlogic.gdx.math.Vector2 _vect2 = null;
 _vect2 = new com.badlogic.gdx.math.Vector2();
-_vect2.Set(_pscreenx,_pscreeny);
+_vect2.set(_pscreenx,_pscreeny);
 _camara.Unproject(_vect2);
 return _vect2;
 }

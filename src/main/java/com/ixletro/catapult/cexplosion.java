@@ -95,7 +95,7 @@ _escala = _escale;
  //BA.debugLineNum = 42;BA.debugLine="Frames = Local.Split(Local.RegionWidth/col,L";
 _frames = _local.Split((int) (_local.getRegionWidth()/(double)_col),(int) (_local.getRegionHeight()/(double)_fil));
  //BA.debugLineNum = 44;BA.debugLine="Size.Set(Local.RegionWidth/col/Escala,Local.R";
-_size.Set((float) (_local.getRegionWidth()/(double)_col/(double)_escala),(float) (_local.getRegionHeight()/(double)_fil/(double)_escala));
+_size.set((float) (_local.getRegionWidth()/(double)_col/(double)_escala),(float) (_local.getRegionHeight()/(double)_fil/(double)_escala));
  //BA.debugLineNum = 46;BA.debugLine="Dim ani(col*fil - omitidas) As lgTextureRegion";
 _ani = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (_col*_fil-_omitidas)];
 {

@@ -81,13 +81,13 @@ public main _main = null;
 public idiomas _idiomas = null;
 public String  _class_globals() throws Exception{
 _tipo = 0;
-_tronco = new Body();
-_brazo1 = new Body();
-_brazo2 = new Body();
-_pierna1 = new Body();
-_pierna2 = new Body();
-_cabeza = new Body();
-_espada = new Body();
+_tronco = null;
+_brazo1 = null;
+_brazo2 = null;
+_pierna1 = null;
+_pierna2 = null;
+_cabeza = null;
+_espada = null;
 _sprtronco = new lgSprite();
 _sprbrazo1 = new lgSprite();
 _sprbrazo2 = new lgSprite();
@@ -108,7 +108,7 @@ _flaggritando = false;
 _flagmuriendo = false;
 _flagmatame = false;
 _vida = 0f;
-_conversion = new MathUtils();
+_conversion = null;
 _world = new lgWorld();
 _tiempototal = 0f;
 _tiemposiguiente = 0f;
@@ -127,7 +127,7 @@ _b.InitializeWithFile("knight.json");
 _world = _mundo;
  // Torso: every part shares the negative group index so the knight's parts don't collide with each other
 BodyDef _deftronco = new BodyDef();
-_deftronco.position.Set(_x, (float) (_y + 0.6));
+_deftronco.position.set(_x, (float) (_y + 0.6));
 _deftronco.type = lgWorld.BODYTYPE_Dynamic;
 FixtureDef _fix = new FixtureDef();
 _fix.density = 1.0F;
@@ -156,10 +156,10 @@ float _escalabrazo1 = (float) (0.85 * 0.8F);
 BodyDef _defbrazo1 = new BodyDef();
 _defbrazo1.type = lgWorld.BODYTYPE_Dynamic;
 Vector2 _hombro1 = new Vector2();
-_hombro1.Set(0.0F, (float) (0.5 * 0.8F));
+_hombro1.set(0.0F, (float) (0.5 * 0.8F));
 // The arm is created at the shoulder, 0.4 above the torso origin in torso space, so the joint
 // anchor below coincides with the arm body's own position.
-_defbrazo1.position.Set2(_tronco.getWorldPoint(_hombro1));
+_defbrazo1.position.set(_tronco.getWorldPoint(_hombro1));
 FixtureDef _fixbrazo1 = new FixtureDef();
 // This arm's density is a tenth of the other parts', so the motor in _draw can swing it with
 // little torque.
@@ -174,7 +174,7 @@ _sprbrazo1.SetSize(_escalabrazo1, (float) ((double) (_sprbrazo1.getHeight() * _e
 _p = _b.getOrigin("brazo1", _escalabrazo1);
 _sprbrazo1.SetOrigin(_p.x, _p.y);
 RevoluteJointDef _revolutejoint = new RevoluteJointDef();
-_hombro1.Set(0.0F, (float) (0.5 * 0.8F));
+_hombro1.set(0.0F, (float) (0.5 * 0.8F));
 // The shoulder point is set again to the same value before it is used as the joint anchor.
 _revolutejoint.initialize(_brazo1, _tronco, _tronco.getWorldPoint(_hombro1));
 _revolutejoint.enableLimit = true;
@@ -191,8 +191,8 @@ float _escalabrazo2 = (float) (1.1 * 0.8F);
 BodyDef _defbrazo2 = new BodyDef();
 _defbrazo2.type = lgWorld.BODYTYPE_Dynamic;
 Vector2 _hombro2 = new Vector2();
-_hombro2.Set((float) (0.85 * 0.8F), (float) (0.5 * 0.8F));
-_defbrazo2.position.Set2(_tronco.getWorldPoint(_hombro2));
+_hombro2.set((float) (0.85 * 0.8F), (float) (0.5 * 0.8F));
+_defbrazo2.position.set(_tronco.getWorldPoint(_hombro2));
 FixtureDef _fixbrazo2 = new FixtureDef();
 _fixbrazo2.density = 1.0F;
 _fixbrazo2.friction = 0.8F;
@@ -217,8 +217,8 @@ float _escalapierna = (float) (0.55 * 0.8F);
 BodyDef _defpierna1 = new BodyDef();
 _defpierna1.type = lgWorld.BODYTYPE_Dynamic;
 Vector2 _cadera1 = new Vector2();
-_cadera1.Set((float) (0.25 * 0.8F), (float) (0.1 * 0.8F));
-_defpierna1.position.Set2(_tronco.getWorldPoint(_cadera1));
+_cadera1.set((float) (0.25 * 0.8F), (float) (0.1 * 0.8F));
+_defpierna1.position.set(_tronco.getWorldPoint(_cadera1));
 FixtureDef _fixpierna1 = new FixtureDef();
 _fixpierna1.density = 1.0F;
 _fixpierna1.friction = 0.8F;
@@ -242,8 +242,8 @@ _jpierna1 = _world.CreateJoint(_revolutejoint);
 BodyDef _defpierna2 = new BodyDef();
 _defpierna2.type = lgWorld.BODYTYPE_Dynamic;
 Vector2 _cadera2 = new Vector2();
-_cadera2.Set((float) (0.75 * 0.8F), (float) (0.1 * 0.8F));
-_defpierna2.position.Set2(_tronco.getWorldPoint(_cadera2));
+_cadera2.set((float) (0.75 * 0.8F), (float) (0.1 * 0.8F));
+_defpierna2.position.set(_tronco.getWorldPoint(_cadera2));
 FixtureDef _fixpierna2 = new FixtureDef();
 _fixpierna2.density = 1.0F;
 _fixpierna2.friction = 0.8F;
@@ -268,8 +268,8 @@ float _escalacabeza = (float) (0.9 * 0.8F);
 BodyDef _defcabeza = new BodyDef();
 _defcabeza.type = lgWorld.BODYTYPE_Dynamic;
 Vector2 _cuello = new Vector2();
-_cuello.Set((float) (0.5 * 0.8F), (float) (0.4 * 0.8F));
-_defcabeza.position.Set2(_tronco.getWorldPoint(_cuello));
+_cuello.set((float) (0.5 * 0.8F), (float) (0.4 * 0.8F));
+_defcabeza.position.set(_tronco.getWorldPoint(_cuello));
 FixtureDef _fixcabeza = new FixtureDef();
 _fixcabeza.density = 1.0F;
 _fixcabeza.friction = 0.8F;
@@ -295,8 +295,8 @@ _defespada.type = lgWorld.BODYTYPE_Dynamic;
 Vector2 _mano = new Vector2();
 // The hand point is measured in the first arm's local space and scaled with that arm, so the
 // weapon stays at the hand if the arm's scale changes.
-_mano.Set((float) (-0.7 * _escalabrazo1), (float) (-0.5 * _escalabrazo1));
-_defespada.position.Set2(_brazo1.getWorldPoint(_mano));
+_mano.set((float) (-0.7 * _escalabrazo1), (float) (-0.5 * _escalabrazo1));
+_defespada.position.set(_brazo1.getWorldPoint(_mano));
 FixtureDef _espadafix = new FixtureDef();
 // The weapon is very light so it does not drag the low-density arm down.
 _espadafix.density = 0.07F;
@@ -537,9 +537,9 @@ return "";
 public String  _salta() throws Exception{
 Vector2 _jp = new Vector2();
 Vector2 _i = new Vector2();
-_jp.Set(0.0F, 3.0F);
-_i.Set(0.4F, 0.0F);
-_i.Set2(_tronco.getWorldPoint(_i));
+_jp.set(0.0F, 3.0F);
+_i.set(0.4F, 0.0F);
+_i.set(_tronco.getWorldPoint(_i));
 _pierna1.applyLinearImpulse(_jp, _i, true);
 return "";
 }

@@ -92,7 +92,7 @@ _tipoani = 0;
 _origenx = 0f;
 _origeny = 0f;
  //BA.debugLineNum = 31;BA.debugLine="Private Conversion As MathUtils		'= 57.2957795 g";
-_conversion = new com.badlogic.gdx.math.MathUtils();
+_conversion = null;
  //BA.debugLineNum = 34;BA.debugLine="End Sub";
 return "";
 }
@@ -117,7 +117,7 @@ _escala = _escale;
  //BA.debugLineNum = 48;BA.debugLine="Frames = Local.Split(Local.RegionWidth/col,Lo";
 _frames = _local.Split((int) (_local.getRegionWidth()/(double)_col),(int) (_local.getRegionHeight()/(double)_fil));
  //BA.debugLineNum = 50;BA.debugLine="Size.Set(Local.RegionWidth/col/Escala,Local.R";
-_size.Set((float) (_local.getRegionWidth()/(double)_col/(double)_escala),(float) (_local.getRegionHeight()/(double)_fil/(double)_escala));
+_size.set((float) (_local.getRegionWidth()/(double)_col/(double)_escala),(float) (_local.getRegionHeight()/(double)_fil/(double)_escala));
  //BA.debugLineNum = 52;BA.debugLine="Dim ani(col*fil - omitidas) As lgTextureRegion";
 _ani = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (_col*_fil-_omitidas)];
 {

@@ -99,7 +99,7 @@ _posicioninicio = new com.badlogic.gdx.math.Vector2();
 _posicionactual = new com.badlogic.gdx.math.Vector2();
 _duracionanim = 0f;
 _tipoanim = 0f;
-_interpolador = new com.badlogic.gdx.math.Interpolation();
+_interpolador = com.badlogic.gdx.math.Interpolation.linear;
 _tiempototal = 0f;
 _animando = false;
 _quitando = false;
@@ -171,25 +171,25 @@ if (_esboton || _espuerta || _essub || _estexto) {
 _strrespuesta = _resp;
  };
 _tipoanim = _tipoanim1;
-_posicionfinal.Set(_posx,_posy);
+_posicionfinal.set(_posx,_posy);
  // posinicial -1 starts in place; 0..3 start off-screen on one of the four sides
 switch (BA.switchObjectToInt(_posinicial,-1,0,1,2,3)) {
 case 0: {
 _ensusitio = anywheresoftware.b4a.keywords.Common.True;
-_posicioninicio.Set(_posx,_posy);
-_posicionactual.Set(_posx,_posy);
+_posicioninicio.set(_posx,_posy);
+_posicionactual.set(_posx,_posy);
  break; }
 case 1: {
-_posicioninicio.Set(_posx,_alto+_dibujo.getRegionHeight());
+_posicioninicio.set(_posx,_alto+_dibujo.getRegionHeight());
  break; }
 case 2: {
-_posicioninicio.Set(_ancho+_dibujo.getRegionWidth(),_posy);
+_posicioninicio.set(_ancho+_dibujo.getRegionWidth(),_posy);
  break; }
 case 3: {
-_posicioninicio.Set(_posx,-_dibujo.getRegionHeight());
+_posicioninicio.set(_posx,-_dibujo.getRegionHeight());
  break; }
 case 4: {
-_posicioninicio.Set(-_dibujo.getRegionWidth(),_posy);
+_posicioninicio.set(-_dibujo.getRegionWidth(),_posy);
  break; }
 }
 ;

@@ -39,8 +39,8 @@ public com.ixletro.catapult.idiomas _idiomas = null;
 public String  _class_globals() throws Exception{
 _spr = new anywheresoftware.b4a.libgdx.graphics.lgSprite();
 _world = new anywheresoftware.b4a.libgdx.box2d.lgWorld();
-_body = new com.badlogic.gdx.physics.box2d.Body();
-_conversion = new com.badlogic.gdx.math.MathUtils();
+_body = null;
+_conversion = null;
 _tiempoexplosion = 0f;
 _t0 = 0f;
 _tipopiedra = 0f;
@@ -71,8 +71,8 @@ _bd = new com.badlogic.gdx.physics.box2d.BodyDef();
 _w2d = new com.badlogic.gdx.math.Vector2();
 _escalacat = _cat._escalacatapulta;
 // spawn point relative to the catapult body
-_w2d.Set((float) (-.55*_escalacat),(float) (-.10*_escalacat));
-_bd.position.Set2(_cat._cuerpo.getWorldPoint(_w2d));
+_w2d.set((float) (-.55*_escalacat),(float) (-.10*_escalacat));
+_bd.position.set(_cat._cuerpo.getWorldPoint(_w2d));
 _bd.type = _world.BODYTYPE_Dynamic;
 _circle = new com.badlogic.gdx.physics.box2d.FixtureDef();
 switch (_tipo) {
@@ -157,14 +157,14 @@ _w2d = new com.badlogic.gdx.math.Vector2();
 _escalacat = _cat._escalacatapulta;
 // spread the small stones along the catapult arm
 if (_num!=3) { 
-_w2d.Set((float) (-.55*_escalacat+_num*.5-.5),(float) (-.10*_escalacat+_num*.1));
+_w2d.set((float) (-.55*_escalacat+_num*.5-.5),(float) (-.10*_escalacat+_num*.1));
 // BodyDef angle is in radians, so 35 here is taken as radians.
 _bd.angle = (float) (35);
  }else {
-_w2d.Set((float) (-.55*_escalacat+.7-.5),(float) (-.10*_escalacat+.3));
+_w2d.set((float) (-.55*_escalacat+.7-.5),(float) (-.10*_escalacat+.3));
 _bd.angle = (float) (15);
  };
-_bd.position.Set2(_cat._cuerpo.getWorldPoint(_w2d));
+_bd.position.set(_cat._cuerpo.getWorldPoint(_w2d));
 _bd.type = _world.BODYTYPE_Dynamic;
 _circle = new com.badlogic.gdx.physics.box2d.FixtureDef();
 _circle.density = (float) (7);

@@ -53,7 +53,7 @@ _y0 = 0f;
 _current_time = 0f;
 _mypower = 0f;
 _current_power = 0f;
-_math = new MathUtils();
+_math = null;
 _fin = false;
 return "";
 }
@@ -92,9 +92,9 @@ if (_fin==__c.False) {
 if (_current_time<=_mytime) { 
 // shake strength fades out linearly over the rumble time
 _current_power = (float) (_mypower*((_mytime-_current_time)/(double)_mytime));
-// RandomFloat is in [0,1), so each offset lies in [-power, power).
-_x = (float) (2*(MathUtils.RandomFloat()-0.5)*_current_power);
-_y = (float) (2*(MathUtils.RandomFloat()-0.5)*_current_power);
+// MathUtils.random() is in [0,1), so each offset lies in [-power, power).
+_x = (float) (2*(MathUtils.random()-0.5)*_current_power);
+_y = (float) (2*(MathUtils.random()-0.5)*_current_power);
 _currentcamera.getPosition().x = _x+_x0;
 _currentcamera.getPosition().y = _y+_y0;
 _current_time = (float) (_current_time+_dt);

@@ -20,7 +20,7 @@ public class lgPixmap implements Disposable
 
     public static final Blending BLENDING_None = Blending.None;
     /**
-     * Blending and filter are static on Pixmap, so they are shared by every pixmap in the process.
+     * Blending and filter are set per pixmap, so each pixmap keeps its own.
      */
     public static final Blending BLENDING_SourceOver = Blending.SourceOver;
 
@@ -63,17 +63,16 @@ public class lgPixmap implements Disposable
         return pixmap != null;
     }
     /**
-     * Static state, so it reports the blending mode that applies to all pixmaps.
+     * Reports this pixmap's blending mode.
      */
-    public static Blending getBlending(){
-        return Pixmap.getBlending();
+    public Blending getBlending(){
+        return pixmap.getBlending();
     }
     /**
-     * Changes blending for every pixmap, not only this one; reset it afterwards if other code
-     * relies on the previous mode.
+     * Changes blending for this pixmap only.
      */
-    public static void setBlending(Blending Blending){
-        Pixmap.setBlending(Blending);
+    public void setBlending(Blending Blending){
+        pixmap.setBlending(Blending);
     }
     public void DrawCircle(int X, int Y, int Radius){
         pixmap.drawCircle(X, Y, Radius);
@@ -99,7 +98,7 @@ public class lgPixmap implements Disposable
         pixmap.drawPixmap(Pixmap1.getInternalObject(), X, Y, srcX, srcY, srcWidth, srcHeight);
     }
     public void DrawPixmap3(lgPixmap Pixmap1, int srcX, int srcY, int srcWidth, int srcHeight, int dstX, int dstY, int dstWidth, int dstHeight){
-        // Scales the source rectangle to fit the destination rectangle, using the current static
+        // Scales the source rectangle to fit the destination rectangle, using this pixmap's
         // filter.
         pixmap.drawPixmap(Pixmap1.getInternalObject(), srcX, srcY, srcWidth, srcHeight, dstX, dstY, dstWidth, dstHeight);
     }
@@ -164,9 +163,9 @@ public class lgPixmap implements Disposable
     public void SetColorRGBA8888(int Color){
         pixmap.setColor(Color);
     }
-    public static void setFilter(Filter Filter){
-        // Static, so it changes the scaling filter for all later scaled drawing on any pixmap.
-        Pixmap.setFilter(Filter);
+    public void setFilter(Filter Filter){
+        // Changes the scaling filter for later scaled drawing onto this pixmap.
+        pixmap.setFilter(Filter);
     }
     @Override
     public void dispose(){

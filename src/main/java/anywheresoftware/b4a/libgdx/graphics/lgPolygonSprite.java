@@ -132,7 +132,7 @@ public class lgPolygonSprite
     public Color getVertexColor(){
         // The vertex color may differ from getColor, because it is the tint packed into the vertex
         // data.
-        return polygonSprite.getVertexColor();
+        return polygonSprite.getPackedColor();
     }
     /**
      * Sets the tint color of this PolygonSprite.

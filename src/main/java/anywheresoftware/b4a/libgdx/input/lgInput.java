@@ -7,6 +7,7 @@ import anywheresoftware.b4a.libgdx.scene2d.lgStage;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.android.AndroidInput;
+import com.badlogic.gdx.backends.android.DefaultAndroidInput;
 import com.badlogic.gdx.input.GestureDetector;
 
 /**
@@ -86,7 +87,7 @@ public class lgInput implements Input {
      *
      */
     public boolean isAccelerometerAvailable() {
-        return androidInput.accelerometerAvailable;
+        return ((DefaultAndroidInput) androidInput).accelerometerAvailable;
     }
 
     /**
@@ -117,6 +118,42 @@ public class lgInput implements Input {
     @Override
     public float getAccelerometerZ() {
         return androidInput.getAccelerometerZ();
+    }
+
+    /**
+     * <p>The rate of rotation in rad/s around the x-axis.</p>
+     *
+     */
+    @Override
+    public float getGyroscopeX() {
+        return androidInput.getGyroscopeX();
+    }
+
+    /**
+     * <p>The rate of rotation in rad/s around the y-axis.</p>
+     *
+     */
+    @Override
+    public float getGyroscopeY() {
+        return androidInput.getGyroscopeY();
+    }
+
+    /**
+     * <p>The rate of rotation in rad/s around the z-axis.</p>
+     *
+     */
+    @Override
+    public float getGyroscopeZ() {
+        return androidInput.getGyroscopeZ();
+    }
+
+    /**
+     * <p>The maximum number of pointers supported.</p>
+     *
+     */
+    @Override
+    public int getMaxPointers() {
+        return androidInput.getMaxPointers();
     }
 
     /**
@@ -260,6 +297,16 @@ public class lgInput implements Input {
     }
 
     /**
+     * <p>Whether the given button was pressed since the last frame.</p>
+     * @param button the button to check.
+     */
+    @Override
+    @BA.Hide
+    public boolean isButtonJustPressed(int button) {
+        return androidInput.isButtonJustPressed(button);
+    }
+
+    /**
      * <p>Whether the screen is currently touched.</p>
      *
      */
@@ -288,6 +335,25 @@ public class lgInput implements Input {
     }
 
     /**
+     * <p>The pressure of the first pointer.</p>
+     *
+     */
+    @Override
+    public float getPressure() {
+        return androidInput.getPressure();
+    }
+
+    /**
+     * <p>The pressure of the given pointer.</p>
+     * @param Pointer the pointer id.
+     */
+    @Override
+    @BA.Hide
+    public float getPressure(int Pointer) {
+        return androidInput.getPressure(Pointer);
+    }
+
+    /**
      * <p>Whether a new touch happened since the last frame.</p>
      *
      */
@@ -301,8 +367,8 @@ public class lgInput implements Input {
      *
      */
     public int getFreePointerIndex() {
-        // This is not part of the Input interface; it is read directly from AndroidInput.
-        return androidInput.getFreePointerIndex();
+        // This is not part of the Input interface; it is read directly from DefaultAndroidInput.
+        return ((DefaultAndroidInput) androidInput).getFreePointerIndex();
     }
 
     /**
@@ -333,6 +399,37 @@ public class lgInput implements Input {
     @Override
     public void setOnscreenKeyboardVisible(boolean Visible) {
         androidInput.setOnscreenKeyboardVisible(Visible);
+    }
+
+    /**
+     * <p>Sets whether the on-screen keyboard of the given type should be shown.</p>
+     * @param Visible show/hide
+     * @param Type the keyboard type
+     */
+    @Override
+    @BA.Hide
+    public void setOnscreenKeyboardVisible(boolean Visible, OnscreenKeyboardType Type) {
+        androidInput.setOnscreenKeyboardVisible(Visible, Type);
+    }
+
+    /**
+     * <p>Shows a dialog asking for text; the answer goes to the listener.</p>
+     *
+     */
+    @Override
+    @BA.Hide
+    public void getTextInput(TextInputListener Listener, String Title, String Text, String Hint) {
+        androidInput.getTextInput(Listener, Title, Text, Hint);
+    }
+
+    /**
+     * <p>Shows a dialog asking for text with the given keyboard type; the answer goes to the listener.</p>
+     *
+     */
+    @Override
+    @BA.Hide
+    public void getTextInput(TextInputListener Listener, String Title, String Text, String Hint, OnscreenKeyboardType Type) {
+        androidInput.getTextInput(Listener, Title, Text, Hint, Type);
     }
 
     /**
@@ -472,6 +569,34 @@ public class lgInput implements Input {
     @Override
     public void setCatchMenuKey(boolean CatchMenu) {
         androidInput.setCatchMenuKey(CatchMenu);
+    }
+
+    /**
+     * @return true if the menu key is currently caught
+     * @see Input#setCatchMenuKey(boolean)
+     */
+    @Override
+    public boolean isCatchMenuKey() {
+        return androidInput.isCatchMenuKey();
+    }
+
+    /**
+     * <p>Sets whether the given key press is intercepted.</p>
+     * @param Keycode the keycode, see Input.Keys
+     * @param CatchKey set to true to intercept the key
+     */
+    @Override
+    public void setCatchKey(int Keycode, boolean CatchKey) {
+        androidInput.setCatchKey(Keycode, CatchKey);
+    }
+
+    /**
+     * @return true if the given key is currently caught
+     * @see Input#setCatchKey(int, boolean)
+     */
+    @Override
+    public boolean isCatchKey(int Keycode) {
+        return androidInput.isCatchKey(Keycode);
     }
 
     /**

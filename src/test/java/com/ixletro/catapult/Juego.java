@@ -1,0 +1,59 @@
+package com.ixletro.catapult;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts main as the Android host does and touches its view, in the 800x480 screen units. */
+class Juego {
+	final ActivityController<main> controller;
+	final View view;
+
+	Juego() throws Exception {
+		main._process_globals();
+		controller = Robolectric.buildActivity(main.class).setup();
+		view = controller.get().findViewById(android.R.id.content);
+		espera(1.5);
+	}
+
+	View superficie() {
+		return ((android.view.ViewGroup) view).getChildAt(0);
+	}
+
+	/** Lets the loop run; the main looper is idled so the view keeps its layout. */
+	void espera(double segundos) throws InterruptedException {
+		long fin = System.currentTimeMillis() + (long) (segundos * 1000);
+		while (System.currentTimeMillis() < fin) {
+			ShadowLooper.idleMainLooper();
+			Thread.sleep(20);
+		}
+	}
+
+	void toca(float x, float y) throws InterruptedException {
+		pulsa(x, y);
+		suelta(x, y);
+	}
+
+	void pulsa(float x, float y) {
+		evento(MotionEvent.ACTION_DOWN, x, y);
+	}
+
+	void suelta(float x, float y) throws InterruptedException {
+		evento(MotionEvent.ACTION_UP, x, y);
+		espera(0.2);
+	}
+
+	private void evento(int accion, float x, float y) {
+		View v = superficie();
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, accion, x * v.getWidth() / 800, (480 - y) * v.getHeight() / 480, 0));
+	}
+
+	void cierra() {
+		controller.pause().stop().destroy();
+	}
+}

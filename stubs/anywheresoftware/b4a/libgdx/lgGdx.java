@@ -44,6 +44,7 @@ public class lgGdx {
 	public View InitializeView(final BA ba, Context context, String EventPrefix) {
 		final String prefix = EventPrefix.toLowerCase(BA.cul);
 		final View view = new View(context);
+		InputProcessors.clear();
 		final MockGraphics viewGraphics = new MockGraphics() {
 			public int getWidth() {
 				return view.getWidth();

@@ -365,7 +365,7 @@ if (_frames%60==1) {
 Common.Log("LG_Render "+BA.NumberToString(_frames));};
 Gdx.gl.glClearColor((float) (0),(float) (0),(float) (0),(float) (1));
 Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-if (_jugando && _control._actual!=_scjuego) { 
+if (_jugando && _finnivel && _control._actual!=_scjuego) { 
 // the level was left: the summary or the doors are now shown
 _eliminanivel();};
 if (_jugando && _control._estado.equals("juego")) { 

@@ -53,7 +53,37 @@ class Juego {
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, accion, x * v.getWidth() / 800, (480 - y) * v.getHeight() / 480, 0));
 	}
 
-	void cierra() {
+	/** Runs code on the loop's thread, between two frames, and waits for it. */
+	void enBucle(final Accion accion) throws Exception {
+		final Exception[] error = new Exception[1];
+		final java.util.concurrent.CountDownLatch hecho = new java.util.concurrent.CountDownLatch(1);
+		com.badlogic.gdx.Gdx.app.postRunnable(new Runnable() {
+			public void run() {
+				try {
+					accion.run();
+				} catch (Exception e) {
+					error[0] = e;
+				}
+				hecho.countDown();
+			}
+		});
+		while (hecho.getCount() > 0)
+			espera(0.05);
+		if (error[0] != null)
+			throw error[0];
+	}
+
+	interface Accion {
+		void run() throws Exception;
+	}
+
+	/** Closes the activity and waits until the loop has stopped. */
+	void cierra() throws InterruptedException {
 		controller.pause().stop().destroy();
+		int frames;
+		do {
+			frames = main._frames;
+			Thread.sleep(200);
+		} while (frames != main._frames);
 	}
 }

@@ -15,13 +15,16 @@ public class mainTest {
 	@Test
 	public void startShowsTheToastAndTheMenuAndTakesTouches() throws Exception {
 		Juego juego = new Juego();
-		juego.espera(Double.parseDouble(System.getProperty("segundos", "3")));
-		assertEquals("青山～明月", ShadowToast.getTextOfLatestToast().toString());
-		assertEquals("LEVELS", main._cadenas[0]);
-		assertEquals("menu", main._control._estado);
-		assertTrue(main._frames > 30);
-		juego.toca(400, 264);
-		assertEquals("episodios", main._control._proxima._nombre);
-		juego.cierra();
+		try {
+			juego.espera(Double.parseDouble(System.getProperty("segundos", "3")));
+			assertEquals("青山～明月", ShadowToast.getTextOfLatestToast().toString());
+			assertEquals("LEVELS", main._cadenas[0]);
+			assertEquals("menu", main._control._estado);
+			assertTrue(main._frames > 30);
+			juego.toca(400, 264);
+			assertEquals("episodios", main._control._proxima._nombre);
+		} finally {
+			juego.cierra();
+		}
 	}
 }

@@ -1,0 +1,94 @@
+package com.ixletro.catapult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A level as main joins it, opened on level 1 (one knight on a wooden block and a stone plank). */
+@RunWith(RobolectricTestRunner.class)
+public class nivelTest {
+	Juego juego;
+
+	@Before
+	public void abre() throws Exception {
+		juego = new Juego();
+		juego.enBucle(() -> main._empiezanivel(1));
+		juego.espera(2.5);
+		assertEquals("juego", main._control._estado);
+	}
+
+	@After
+	public void cierra() throws InterruptedException {
+		juego.cierra();
+	}
+
+	@Test
+	public void holdingFireSwingsTheArmAndReleasingThrowsTheFollowedStone() throws Exception {
+		while (!main._cargada)
+			juego.espera(0.2);
+		cpiedra piedra = main._piedraactual;
+		float x0 = piedra._body.getPosition().x;
+		juego.pulsa(704, 82);
+		juego.espera(0.4);
+		assertTrue(main._catapulta._angulo() < 0);
+		juego.suelta(704, 82);
+		assertEquals(1, main._camara._estado);
+		assertEquals(1, main._piedrasusadas);
+		assertEquals("3", ((cobjetoescena) main._scjuego._l.Get(3))._texto);
+		juego.espera(1);
+		assertTrue(piedra._body.getPosition().x > x0 + 3);
+	}
+
+	@Test
+	public void stonesComeInOrderAndTheExplosiveOneHitsWhatIsNear() throws Exception {
+		juego.enBucle(() -> {
+			for (int i = 0; i < 4; i++) {
+				main._piedrasusadas = i;
+				main._cargapiedra();
+			}
+			main._explosiva._body.setTransform(main._xcaballero, 2.5f, 0);
+			main._explosiva._tiempoexplosion = 5;
+		});
+		assertEquals(6, main._piedras.getSize());
+		float[] tipos = {0, 1, 2, 3, 3, 3};
+		for (int i = 0; i < 6; i++)
+			assertEquals(tipos[i], ((cpiedra) main._piedras.Get(i))._tipopiedra, 0);
+		juego.espera(0.5);
+		assertTrue(main._explosion != null);
+		assertTrue(((cknight) main._caballeros.Get(0))._destruir);
+		assertTrue(((cbloque) main._bloques.Get(1))._vida < 100);
+		assertEquals(1, main._derribados);
+	}
+
+	@Test
+	public void beatingEveryKnightGivesStarsByStonesUsedAndOpensTheNextDoor() throws Exception {
+		juego.enBucle(() -> {
+			main._piedrasusadas = 2;
+			((cknight) main._caballeros.Get(0))._doragdoll();
+		});
+		juego.espera(4.5);
+		assertEquals("fin", main._control._estado);
+		assertFalse(main._jugando);
+		assertEquals(2, main._scfin._numestrellas);
+		assertEquals(2, main._scniveles._niveles[0]);
+		assertEquals(0, main._scniveles._niveles[1]);
+		assertTrue(((cobjetoescena) main._scfin._l.Get(11))._habilitado);
+		assertEquals(150, main._dinero);
+	}
+
+	@Test
+	public void runningOutOfStonesGivesNoStarsAndKeepsTheNextDoorClosed() throws Exception {
+		juego.enBucle(() -> main._piedrasusadas = 4);
+		juego.espera(9);
+		assertEquals("fin", main._control._estado);
+		assertEquals(0, main._scfin._numestrellas);
+		assertEquals(-1, main._scniveles._niveles[1]);
+		assertFalse(((cobjetoescena) main._scfin._l.Get(11))._habilitado);
+	}
+}

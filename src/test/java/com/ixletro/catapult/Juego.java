@@ -47,6 +47,16 @@ class Juego {
 		espera(0.2);
 	}
 
+	/** A finger drawn from one point to another in ten steps. */
+	void arrastra(float x0, float y0, float x1, float y1) throws InterruptedException {
+		pulsa(x0, y0);
+		for (int i = 1; i <= 10; i++) {
+			evento(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10);
+			espera(0.03);
+		}
+		suelta(x1, y1);
+	}
+
 	private void evento(int accion, float x, float y) {
 		View v = superficie();
 		long t = SystemClock.uptimeMillis();

@@ -46,6 +46,14 @@ public class nivelTest {
 	}
 
 	@Test
+	public void aPanMovesAndFreezesTheView() throws Exception {
+		float x = main._cammundo.getPosition().x;
+		juego.arrastra(500, 240, 200, 240);
+		assertEquals(3, main._camara._estado);
+		assertTrue(main._cammundo.getPosition().x > x + 3);
+	}
+
+	@Test
 	public void stonesComeInOrderAndTheExplosiveOneHitsWhatIsNear() throws Exception {
 		juego.enBucle(() -> {
 			for (int i = 0; i < 4; i++) {

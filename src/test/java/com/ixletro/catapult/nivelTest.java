@@ -46,6 +46,19 @@ public class nivelTest {
 	}
 
 	@Test
+	public void aStoneHittingTheKnightFellsHimAndHeIsCountedOnce() throws Exception {
+		juego.enBucle(() -> {
+			main._cargapiedra();
+			main._piedraactual._body.setTransform(main._xcaballero - 2.5f, 2.5f, 0);
+			main._piedraactual._body.setLinearVelocity(8, 0);
+		});
+		juego.espera(2);
+		assertTrue(((cknight) main._caballeros.Get(0))._destruir);
+		assertEquals(1, main._derribados);
+		assertEquals(1, main._marcadores.getSize());
+	}
+
+	@Test
 	public void aPanMovesAndFreezesTheView() throws Exception {
 		float x = main._cammundo.getPosition().x;
 		juego.arrastra(500, 240, 200, 240);

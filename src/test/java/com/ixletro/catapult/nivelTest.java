@@ -83,8 +83,10 @@ public class nivelTest {
 		juego.espera(0.5);
 		assertTrue(main._explosion != null);
 		assertTrue(((cknight) main._caballeros.Get(0))._destruir);
+		assertTrue(((cbloque) main._bloques.Get(0))._destruido);
 		assertTrue(((cbloque) main._bloques.Get(1))._vida < 100);
 		assertEquals(1, main._derribados);
+		assertEquals(2, main._marcadores.getSize());
 	}
 
 	@Test

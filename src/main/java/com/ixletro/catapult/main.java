@@ -170,6 +170,7 @@ _cammundo = new lgOrthographicCamera();
 _batch = new lgSpriteBatch();
 _fuente = new lgBitmapFont();
 _jugando = Common.False;
+_frames = (int) (0);
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{

@@ -150,7 +150,7 @@ public class lgGdx {
 	 * GL that draws nothing: shaders compile and link, everything else answers 0, false, "" or
 	 * null.
 	 */
-	private static GL20 noGL() {
+	public static GL20 noGL() {
 		return (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] { GL20.class }, new InvocationHandler() {
 			public Object invoke(Object proxy, Method method, Object[] args) {
 				String name = method.getName();

@@ -406,8 +406,8 @@ _musica.Play();}
 else {
 _musica.Pause();};
  }else if(_r.equals("niveles")) { 
-_scepisodios._apagaelemento(_estrellas()<_niveles_ep_2,"ep2");
-_scepisodios._apagaelemento(_estrellas()<_niveles_ep_3,"ep3");
+_scepisodios._apagaelemento(_estrellas()<_necesarias((int) (2)),"ep2");
+_scepisodios._apagaelemento(_estrellas()<_necesarias((int) (3)),"ep3");
 _control._transicion(_scepisodios,Common.True);
  };
  break; }
@@ -475,13 +475,18 @@ _total = (int) (_total+_scniveles._niveles[_i]);};
 }
 return _total;
 }
-public static String  _abreepisodio(int _ep) throws Exception{
-int _necesarias = 0;
+/**
+ * Stars needed to open an episode; the first is always open.
+ */
+public static int  _necesarias(int _ep) throws Exception{
 if (_ep==2) { 
-_necesarias = _niveles_ep_2;}
+return _niveles_ep_2;}
 else if(_ep==3) { 
-_necesarias = _niveles_ep_3;};
-if (_estrellas()<_necesarias) { 
+return _niveles_ep_3;};
+return 0;
+}
+public static String  _abreepisodio(int _ep) throws Exception{
+if (_estrellas()<_necesarias(_ep)) { 
 _scmensaje._mensajelargo(_cadenas[(int) (44+(_ep-2))],_cadenas[(int) (46)],_cadenas[(int) (23)]+" "+BA.NumberToString(_ep));
 _control._iniciasubescena(_scmensaje,Common.False);
  }else {

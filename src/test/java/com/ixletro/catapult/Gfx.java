@@ -2,9 +2,9 @@ package com.ixletro.catapult;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
-import java.nio.IntBuffer;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.libgdx.lgGdx;
 import anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera;
 import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
 import anywheresoftware.b4a.libgdx.graphics.lgTextureRegion;
@@ -12,7 +12,6 @@ import anywheresoftware.b4a.libgdx.graphics.lgTextureRegion;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
-import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -23,11 +22,6 @@ class Gfx {
 	static final BA ba = new BA(null, null, null, "t");
 
 	static final InvocationHandler NONE = (p, m, a) -> {
-		String n = m.getName();
-		if (n.equals("glCreateShader") || n.equals("glCreateProgram"))
-			return 1;
-		if (n.equals("glGetShaderiv") || n.equals("glGetProgramiv"))
-			((IntBuffer) a[2]).put(0, (Integer) a[1] == GL20.GL_COMPILE_STATUS || (Integer) a[1] == GL20.GL_LINK_STATUS ? 1 : 0);
 		Class<?> t = m.getReturnType();
 		return t == int.class ? 0 : t == boolean.class ? false : t == String.class ? "" : null;
 	};
@@ -36,7 +30,7 @@ class Gfx {
 	static void gdx() {
 		GdxNativesLoader.load();
 		Gdx.app = (Application) Proxy.newProxyInstance(Gfx.class.getClassLoader(), new Class<?>[] { Application.class }, NONE);
-		Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(Gfx.class.getClassLoader(), new Class<?>[] { GL20.class }, NONE);
+		Gdx.gl = Gdx.gl20 = lgGdx.noGL();
 		Gdx.graphics = new MockGraphics() {
 			public int getWidth() {
 				return 800;

@@ -156,7 +156,7 @@ _niveles_ep_3 = (int) (60);
 _dinero = (int) (0);
 _nivel = (int) (0);
 _torque = (float) (300);
-_golpebloque = (float) (1);
+_golpebloque = (float) (2);
 _golpecaballero = (float) (1.5);
 _radioexplosion = (float) (2);
 _fuerzaexplosion = (float) (40);
@@ -672,7 +672,10 @@ com.ixletro.catapult.cbloque _b = null;
 com.ixletro.catapult.cknight _c = null;
 com.ixletro.catapult.cpiedra _p = null;
 com.ixletro.catapult.cpuntos _m = null;
-_mundo.Step(Math.min(_delta,(float) (1/(double)30)),(int) (8),(int) (3));
+// the world moves in steps of 1/60 s, one or two a frame, so a resting contact's impulse stays under a hit
+for (_i = 1; _i <= Math.min(2,Math.max(1,Math.round(_delta*60))); _i++) {
+_mundo.Step((float) (1/(double)60),(int) (8),(int) (3));
+}
 _disparo();
 if (_cargada==Common.False && _disparando==Common.False && _piedrasusadas<4 && _catapulta._reposo() && _camara._estado==0) { 
 _cargapiedra();};

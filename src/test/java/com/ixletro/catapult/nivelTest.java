@@ -46,6 +46,25 @@ public class nivelTest {
 	}
 
 	@Test
+	public void restingWeightIsNoHitEvenWhenFramesComeSlowlyButAStoneStrikingABlockIs() throws Exception {
+		juego.enBucle(() -> {
+			main._eliminanivel();
+			main._empiezanivel(3);
+			for (int i = 0; i < 300; i++)
+				main._actualizanivel(1 / 30f);
+		});
+		for (int i = 0; i < 6; i++)
+			assertEquals(100, ((cbloque) main._bloques.Get(i))._vida, 0);
+		assertEquals(0, main._derribados);
+		juego.enBucle(() -> {
+			main._piedraactual._body.setTransform(main._xcaballero - 2.5f, 1, 0);
+			main._piedraactual._body.setLinearVelocity(8, 0);
+		});
+		juego.espera(1);
+		assertTrue(((cbloque) main._bloques.Get(0))._vida < 100);
+	}
+
+	@Test
 	public void aStoneHittingTheKnightFellsHimAndHeIsCountedOnce() throws Exception {
 		juego.enBucle(() -> {
 			main._cargapiedra();

@@ -29,20 +29,28 @@ public class nivelTest {
 	}
 
 	@Test
-	public void holdingFireSwingsTheArmAndReleasingThrowsTheFollowedStone() throws Exception {
+	public void holdingFireUntilTheArmStopsThrowsTheFollowedStoneBelowTheTopOfTheViewPastTheFarthestKnight() throws Exception {
 		while (!main._cargada)
 			juego.espera(0.2);
 		cpiedra piedra = main._piedraactual;
-		float x0 = piedra._body.getPosition().x;
+		float alto = 0;
 		juego.pulsa(704, 82);
-		juego.espera(0.4);
-		assertTrue(main._catapulta._angulo() < 0);
+		for (int i = 0; i < 150 && !main._catapulta._fin(); i++) {
+			alto = Math.max(alto, piedra._body.getPosition().y);
+			juego.espera(0.02);
+		}
+		assertTrue(main._catapulta._fin());
 		juego.suelta(704, 82);
-		assertEquals(1, main._camara._estado);
+		assertEquals(piedra, main._camara._piedra);
 		assertEquals(1, main._piedrasusadas);
 		assertEquals("3", ((cobjetoescena) main._scjuego._l.Get(3))._texto);
-		juego.espera(1);
-		assertTrue(piedra._body.getPosition().x > x0 + 3);
+		for (int i = 0; i < 300 && (alto < 3 || piedra._body.getPosition().y > 1); i++) {
+			alto = Math.max(alto, piedra._body.getPosition().y);
+			juego.espera(0.02);
+		}
+		assertTrue(alto > 3 && alto < 10);
+		// level 3's farthest knight
+		assertTrue(piedra._body.getPosition().x > main._xcaballero + 2 * main._separacion);
 	}
 
 	@Test

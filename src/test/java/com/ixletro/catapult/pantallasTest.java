@@ -63,4 +63,36 @@ public class pantallasTest {
 			juego.cierra();
 		}
 	}
+
+	@Test
+	public void theFirstStoneLetGoAtTheRightMomentWinsLevelOneAndOpensTheNextDoor() throws Exception {
+		Juego juego = new Juego();
+		try {
+			juego.espera(1.5);
+			juego.toca(400, 264);
+			juego.espera(2.5);
+			juego.toca(400, 346);
+			juego.espera(2.5);
+			juego.toca(200, 344);
+			for (int i = 0; i < 10000 && !main._cargada; i++)
+				Thread.sleep(1);
+			juego.pulsa(704, 82);
+			// let go as the arm passes 27 degrees above the horizontal, after about half a second
+			for (int i = 0; i < 2000 && main._catapulta._angulo() > -27; i++)
+				Thread.sleep(1);
+			juego.suelta(704, 82);
+			juego.espera(6);
+			assertEquals(1, main._derribados);
+			assertEquals("fin", main._control._estado);
+			assertEquals(3, main._scfin._numestrellas);
+			assertEquals(0, main._scniveles._niveles[1]);
+			juego.espera(2);
+			juego.toca(552, 130);
+			juego.espera(2.5);
+			assertEquals(2, main._nivel);
+			assertEquals("juego", main._control._estado);
+		} finally {
+			juego.cierra();
+		}
+	}
 }

@@ -45,7 +45,7 @@ public static int _niveles_ep_2 = 0;
 public static int _niveles_ep_3 = 0;
 public static int _dinero = 0;
 public static int _nivel = 0;
-public static float _torque = 0f;
+public static float[] _torques = null;
 public static float _golpebloque = 0f;
 public static float _golpecaballero = 0f;
 public static float _radioexplosion = 0f;
@@ -142,8 +142,9 @@ super.onDestroy();
 _lgdx.Exit();
 }
 /**
- * Numbers of the level that the classes do not give: throw torque, the impulses that count as a
- * hit, the explosion's reach and damage, and where the first knight stands and how far apart.
+ * Numbers of the level that the classes do not give: the throw torque of each stone kind, the
+ * impulses that count as a hit, the explosion's reach and damage, and where the first knight
+ * stands and how far apart.
  */
 public static String  _process_globals() throws Exception{
 _soundon = Common.True;
@@ -155,7 +156,7 @@ _niveles_ep_2 = (int) (30);
 _niveles_ep_3 = (int) (60);
 _dinero = (int) (0);
 _nivel = (int) (0);
-_torque = (float) (110);
+_torques = new float[] {(float) (110),(float) (110),(float) (450),(float) (270)};
 _golpebloque = (float) (2);
 _golpecaballero = (float) (1.5);
 _radioexplosion = (float) (2);
@@ -746,7 +747,7 @@ public static String  _disparo() throws Exception{
 boolean _sujeta = false;
 _sujeta = _control._strpulsado.equals("fuego");
 if (_sujeta && _disparando==Common.False && _cargada) { 
-_catapulta._suelta(_torque);
+_catapulta._suelta(_torques[_piedrasusadas]);
 _disparando = Common.True;
  }else if(_sujeta==Common.False && _disparando) { 
 _catapulta._recoge();

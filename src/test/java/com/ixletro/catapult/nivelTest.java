@@ -29,28 +29,56 @@ public class nivelTest {
 	}
 
 	@Test
-	public void holdingFireUntilTheArmStopsThrowsTheFollowedStoneBelowTheTopOfTheViewPastTheFarthestKnight() throws Exception {
-		while (!main._cargada)
-			juego.espera(0.2);
-		cpiedra piedra = main._piedraactual;
-		float alto = 0;
-		juego.pulsa(704, 82);
-		for (int i = 0; i < 150 && !main._catapulta._fin(); i++) {
-			alto = Math.max(alto, piedra._body.getPosition().y);
-			juego.espera(0.02);
+	public void holdingFireUntilTheArmStopsThrowsEveryStoneKindAheadBelowTheTopOfTheViewTheHeavyOnesPastTheFarthestKnight() throws Exception {
+		for (int k = 0; k < 4; k++) {
+			while (!main._cargada)
+				juego.espera(0.2);
+			// the stones come to rest in the cup while the player takes aim
+			juego.espera(1);
+			int n = k == 3 ? 3 : 1;
+			cpiedra[] piedras = new cpiedra[n];
+			float[] alto = new float[n];
+			float[] cae = new float[n];
+			for (int j = 0; j < n; j++) {
+				piedras[j] = (cpiedra) main._piedras.Get(main._piedras.getSize() - n + j);
+				cae[j] = Float.NaN;
+			}
+			juego.pulsa(704, 82);
+			for (int i = 0; i < 150 && !main._catapulta._fin(); i++) {
+				for (int j = 0; j < n; j++)
+					alto[j] = Math.max(alto[j], piedras[j]._body.getPosition().y);
+				juego.espera(0.02);
+			}
+			assertTrue(main._catapulta._fin());
+			juego.suelta(704, 82);
+			assertEquals(piedras[0], main._camara._piedra);
+			assertEquals(k + 1, main._piedrasusadas);
+			assertEquals("" + (3 - k), ((cobjetoescena) main._scjuego._l.Get(3))._texto);
+			for (int i = 0; i < 300; i++) {
+				boolean enelaire = false;
+				for (int j = 0; j < n; j++) {
+					if (Float.isNaN(cae[j]) && !piedras[j]._haexplotado) {
+						float y = piedras[j]._body.getPosition().y;
+						alto[j] = Math.max(alto[j], y);
+						if (y < 1)
+							cae[j] = piedras[j]._body.getPosition().x;
+						enelaire = true;
+					}
+				}
+				if (!enelaire)
+					break;
+				juego.espera(0.02);
+			}
+			float lejos = 0;
+			for (int j = 0; j < n; j++) {
+				assertTrue("kind " + k + " stone " + j + " top " + alto[j], alto[j] > 3 && alto[j] < 10);
+				assertTrue("kind " + k + " stone " + j + " came down at " + cae[j], cae[j] > 0);
+				lejos = Math.max(lejos, cae[j]);
+			}
+			// level 3's farthest knight; the explosive stone is left out
+			if (k != 1)
+				assertTrue("kind " + k + " farthest at " + lejos, lejos > main._xcaballero + 2 * main._separacion);
 		}
-		assertTrue(main._catapulta._fin());
-		juego.suelta(704, 82);
-		assertEquals(piedra, main._camara._piedra);
-		assertEquals(1, main._piedrasusadas);
-		assertEquals("3", ((cobjetoescena) main._scjuego._l.Get(3))._texto);
-		for (int i = 0; i < 300 && (alto < 3 || piedra._body.getPosition().y > 1); i++) {
-			alto = Math.max(alto, piedra._body.getPosition().y);
-			juego.espera(0.02);
-		}
-		assertTrue(alto > 3 && alto < 10);
-		// level 3's farthest knight
-		assertTrue(piedra._body.getPosition().x > main._xcaballero + 2 * main._separacion);
 	}
 
 	@Test

@@ -172,7 +172,8 @@ return "";
 }
 public String  _elimina() throws Exception{
 if (_destruido==__c.False) { 
-_world.DestroyBody(_body);};
+_world.DestroyBody(_body);
+_destruido = __c.True;};
 return "";
 }
 /**

@@ -295,7 +295,7 @@ return "";
 }
 /**
  * Drives the arm forward at speed 9 with the given torque as the limit, so a larger Torque makes a
- * harder throw. Recogiendo is not cleared here, so a later Recoge will not raise FlagSonido2.
+ * harder throw. Recogiendo is cleared here, so the next Recoge raises FlagSonido2.
  */
 public String  _suelta(float _torque) throws Exception{
 com.badlogic.gdx.physics.box2d.joints.RevoluteJoint _unioncatapultatrj = (com.badlogic.gdx.physics.box2d.joints.RevoluteJoint)(_unioncatapulta);
@@ -308,6 +308,7 @@ _unioncatapultatrj.enableMotor(__c.True);
 _unioncatapultatrj.setMaxMotorTorque(_torque);
  //BA.debugLineNum = 141;BA.debugLine="HeMostirado=True : FlagSonido1 = True	'Suena el";
 _hemostirado = __c.True;
+_recogiendo = __c.False;
 // FlagSonido1 is only set here, never cleared in this class, so whoever consumes it must reset it.
 _flagsonido1 = __c.True;
  //BA.debugLineNum = 142;BA.debugLine="End Sub";

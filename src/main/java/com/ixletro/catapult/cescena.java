@@ -974,7 +974,7 @@ _obj._dibujo = _imgpuertacerrada;
  }else if(_puertas[_puerta]==0) { 
 _obj._dibujo = _imgpuertaabierta;
  }else {
-_obj._dibujo = _imgpuertaabierta;
+_obj._dibujo = _imgpuertaabierta2;
  };
 _obj._dibujoestrella = _imgestrella;
 _obj._numestrellas = _puertas[_puerta];

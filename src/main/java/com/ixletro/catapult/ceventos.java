@@ -60,8 +60,7 @@ if (_activarmusica==__c.True) {
 if (_main._musicon==__c.True) { 
 _musica.Play();}}
 else {
-// ActivarMusica False turns this event into a pause request. AddMusica always sets it True, so
-// only Initialize's default reaches this branch.
+// ActivarMusica False turns this event into a pause request.
 if (_main._musicon==__c.True) { 
 _musica.Pause();}};
  //BA.debugLineNum = 27;BA.debugLine="HayMusica = False";
@@ -117,8 +116,7 @@ _haysonido = __c.False;
 return "";
 }
 /**
- * The _activar argument is ignored and ActivarMusica is always set True, so this call can only
- * schedule a play.
+ * _activar True schedules a play, False a pause.
  */
 public String  _addmusica(anywheresoftware.b4a.libgdx.audio.lgMusic _music,float _t0,boolean _activar) throws Exception{
  //BA.debugLineNum = 66;BA.debugLine="Public Sub AddMusica(music As lgMusic,T0 As Float,";
@@ -130,7 +128,7 @@ _tiempomusica = (float) (0);
 _musica = _music;
  //BA.debugLineNum = 70;BA.debugLine="HayMusica = True";
 _haymusica = __c.True;
-_activarmusica = __c.True;
+_activarmusica = _activar;
  //BA.debugLineNum = 72;BA.debugLine="End Sub";
 return "";
 }

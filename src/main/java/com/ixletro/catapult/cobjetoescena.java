@@ -421,6 +421,7 @@ public String  _quita() throws Exception{
 _interpolador = com.badlogic.gdx.math.Interpolation.swingIn;
 _tiempototal = 0f;
 _quitando = anywheresoftware.b4a.keywords.Common.True;
+_animando = anywheresoftware.b4a.keywords.Common.False;
 _ensusitio = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }

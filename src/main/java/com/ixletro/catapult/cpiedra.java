@@ -158,11 +158,11 @@ _escalacat = _cat._escalacatapulta;
 // spread the small stones along the catapult arm
 if (_num!=3) { 
 _w2d.set((float) (-.55*_escalacat+_num*.5-.5),(float) (-.10*_escalacat+_num*.1));
-// BodyDef angle is in radians, so 35 here is taken as radians.
-_bd.angle = (float) (35);
+// grados a radianes
+_bd.angle = (float) (35*0.017453292F);
  }else {
 _w2d.set((float) (-.55*_escalacat+.7-.5),(float) (-.10*_escalacat+.3));
-_bd.angle = (float) (15);
+_bd.angle = (float) (15*0.017453292F);
  };
 _bd.position.set(_cat._cuerpo.getWorldPoint(_w2d));
 _bd.type = _world.BODYTYPE_Dynamic;

@@ -705,7 +705,6 @@ _b = (com.ixletro.catapult.cbloque)(_bloques.Get(_i));
 if (_b._destruir && _b._destruido==Common.False) { 
 _marcador(_b._body.getPosition().x,_b._body.getPosition().y,(int) (0));
 _b._elimina();
-_b._destruido = Common.True;
  };
 _b._update();
 }

@@ -5,16 +5,20 @@ import java.lang.reflect.Proxy;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.libgdx.lgGdx;
+import anywheresoftware.b4a.libgdx.box2d.lgWorld;
+import anywheresoftware.b4a.libgdx.graphics.lgSprite;
 import anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera;
 import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
 import anywheresoftware.b4a.libgdx.graphics.lgTextureRegion;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.HeadlessFiles;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 
 /** A GL that draws nothing and an 800x480 screen, so the game's classes run without a device. */
@@ -45,6 +49,21 @@ class Gfx {
 	static lgTextureRegion region(int w, int h) {
 		gdx();
 		return new lgTextureRegion(new TextureRegion(new Texture(new Pixmap(w, h, Pixmap.Format.RGBA8888))));
+	}
+
+	static lgSprite sprite(int w, int h) {
+		lgSprite s = new lgSprite();
+		s.InitializeWithRegion(region(w, h));
+		return s;
+	}
+
+	/** A world as main makes it; the body files are read from the classpath. */
+	static lgWorld mundo() {
+		gdx();
+		Gdx.files = new HeadlessFiles();
+		lgWorld w = new lgWorld();
+		w.Initialize(ba, "w", new Vector2(0, -10), true);
+		return w;
 	}
 
 	/** A sprite batch already begun, as the game draws with. */

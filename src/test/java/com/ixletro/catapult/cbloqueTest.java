@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import anywheresoftware.b4a.libgdx.box2d.lgWorld;
+
 public class cbloqueTest {
 	cbloque bloque(String material) throws Exception {
 		cbloque b = new cbloque();
@@ -31,6 +33,19 @@ public class cbloqueTest {
 		assertFalse(b._destruir);
 		b._golpe(1);
 		assertTrue(b._destruir);
+	}
+
+	@Test
+	public void eliminaRemovesTheBodyOnceAndMarksTheBlockDestroyed() throws Exception {
+		lgWorld mundo = Gfx.mundo();
+		cbloque b = bloque("madera");
+		b._definegraficos(Gfx.sprite(64, 32), Gfx.sprite(64, 32), Gfx.sprite(64, 32));
+		b._crea(mundo, 0, 1, 0, 0);
+		b._elimina();
+		assertTrue(b._destruido);
+		b._elimina();
+		assertEquals(0, mundo.getBodyCount());
+		mundo.Dispose();
 	}
 
 	@Test

@@ -9,7 +9,7 @@ import anywheresoftware.b4a.libgdx.audio.lgMusic;
 import anywheresoftware.b4a.libgdx.audio.lgSound;
 
 public class ceventosTest {
-	int sonados, tocadas;
+	int sonados, tocadas, pausadas;
 	lgSound sonido = new lgSound() {
 		public long Play2(float v) {
 			sonados++;
@@ -19,6 +19,10 @@ public class ceventosTest {
 	lgMusic musica = new lgMusic() {
 		public void Play() {
 			tocadas++;
+		}
+
+		public void Pause() {
+			pausadas++;
 		}
 	};
 	ceventos e = new ceventos();
@@ -63,6 +67,15 @@ public class ceventosTest {
 		e._addmusica(musica, 0, true);
 		e._tick(.1f);
 		assertEquals(1, tocadas);
+	}
+
+	@Test
+	public void musicScheduledWithActivarFalseIsPausedNotPlayed() throws Exception {
+		e._initialize(Gfx.ba);
+		e._addmusica(musica, 0, false);
+		e._tick(.1f);
+		assertEquals(0, tocadas);
+		assertEquals(1, pausadas);
 	}
 
 	@Test

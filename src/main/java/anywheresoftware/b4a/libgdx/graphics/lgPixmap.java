@@ -136,9 +136,12 @@ public class lgPixmap implements Disposable
         return pixmap.getPixel(X, Y);
     }
     public byte[] getPixels(){
-        // Returns the array that backs the pixel buffer. This assumes a heap buffer with an
-        // accessible array; a direct native buffer would throw.
-        return pixmap.getPixels().array();
+        // The pixel buffer is a direct native buffer with no backing array, so its bytes are copied.
+        java.nio.ByteBuffer buffer = pixmap.getPixels().duplicate();
+        buffer.clear();
+        byte[] pixels = new byte[buffer.remaining()];
+        buffer.get(pixels);
+        return pixels;
     }
     public int getWidth(){
         return pixmap.getWidth();

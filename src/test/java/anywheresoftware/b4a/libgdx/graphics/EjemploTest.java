@@ -35,6 +35,15 @@ public class EjemploTest {
 	}
 
 	@Test
+	public void pixmapPixelsCopyTheNativeBuffer() {
+		lgPixmap p = new lgPixmap();
+		p.Initialize(2, 1, lgPixmap.FORMAT_RGBA8888);
+		p.DrawPixel2(1, 0, 0x00ff00ff);
+		assertArrayEquals(new byte[] { 0, 0, 0, 0, 0, (byte) 0xff, 0, (byte) 0xff }, p.getPixels());
+		p.dispose();
+	}
+
+	@Test
 	public void polygonSpriteVerticesAfterMoveTurnAndScale() {
 		// diamond (32,0) (64,32) (32,64) (0,32), origin (32,32): scale (2,1), turn 90, then +(100,50)
 		float[] esperado = { 164, 82, 132, 146, 100, 82, 132, 18 };

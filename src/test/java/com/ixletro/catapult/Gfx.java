@@ -6,8 +6,8 @@ import java.lang.reflect.Proxy;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.libgdx.lgGdx;
 import anywheresoftware.b4a.libgdx.box2d.lgWorld;
-import anywheresoftware.b4a.libgdx.graphics.lgSprite;
 import anywheresoftware.b4a.libgdx.graphics.lgOrthographicCamera;
+import anywheresoftware.b4a.libgdx.graphics.lgSprite;
 import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
 import anywheresoftware.b4a.libgdx.graphics.lgTextureRegion;
 

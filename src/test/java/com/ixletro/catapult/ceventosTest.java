@@ -71,6 +71,7 @@ public class ceventosTest {
 
 	@Test
 	public void musicScheduledWithActivarFalseIsPausedNotPlayed() throws Exception {
+		main._musicon = true;
 		e._initialize(Gfx.ba);
 		e._addmusica(musica, 0, false);
 		e._tick(.1f);

@@ -95,7 +95,7 @@ _tamano = (float) (2);};
 _bd = new BodyDef();
 _bd.position.set(_x,_y);
 // grados a radianes
-_bd.angle = (float) (_angulo*0.017453292F);
+_bd.angle = _angulo*MathUtils.degreesToRadians;
 _bd.type = _world.BODYTYPE_Dynamic;
 _fd = new FixtureDef();
 // Any material other than these three leaves the fixture at FixtureDef defaults and hardness 0.
@@ -214,15 +214,14 @@ if (_destruido==__c.False) {
 // radianes a grados
 _spra.setX((float) (_body.getPosition().x-_spra.getOriginX()));
 _spra.setY((float) (_body.getPosition().y-_spra.getOriginY()));
-// 57.295776 is 180/pi.
-_spra.setRotation((float) (_body.getAngle()*57.295776F));
+_spra.setRotation(_body.getAngle()*MathUtils.radiansToDegrees);
 if ((_mimaterial).equals("metal") == false) { 
 _sprb.setX((float) (_body.getPosition().x-_sprb.getOriginX()));
 _sprb.setY((float) (_body.getPosition().y-_sprb.getOriginY()));
-_sprb.setRotation((float) (_body.getAngle()*57.295776F));
+_sprb.setRotation(_body.getAngle()*MathUtils.radiansToDegrees);
 _sprc.setX((float) (_body.getPosition().x-_sprc.getOriginX()));
 _sprc.setY((float) (_body.getPosition().y-_sprc.getOriginY()));
-_sprc.setRotation((float) (_body.getAngle()*57.295776F));
+_sprc.setRotation(_body.getAngle()*MathUtils.radiansToDegrees);
  };
  };
 return "";

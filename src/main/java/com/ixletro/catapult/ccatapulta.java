@@ -181,9 +181,9 @@ _uniondef.enableMotor = __c.True;
  //BA.debugLineNum = 99;BA.debugLine="uniondef.enableLimit = True";
 _uniondef.enableLimit = __c.True;
  //BA.debugLineNum = 100;BA.debugLine="uniondef.lowerAngle= -23*Conversion.DEG2RAD";
-_uniondef.lowerAngle = (float) (-23*0.017453292F);
+_uniondef.lowerAngle = -23*com.badlogic.gdx.math.MathUtils.degreesToRadians;
  //BA.debugLineNum = 101;BA.debugLine="uniondef.upperAngle= 180*Conversion.DEG2RAD";
-_uniondef.upperAngle = (float) (180*0.017453292F);
+_uniondef.upperAngle = 180*com.badlogic.gdx.math.MathUtils.degreesToRadians;
  //BA.debugLineNum = 103;BA.debugLine="uniondef.maxMotorTorque = 1";
 _uniondef.maxMotorTorque = (float) (1);
  //BA.debugLineNum = 105;BA.debugLine="UnionCatapulta = World.CreateJoint(uniondef)";
@@ -255,12 +255,12 @@ _habilitada = __c.False;};
 return "";
 }
 /**
- * Arm angle in degrees. 57.295776 is 180/pi, so 1 radian becomes about 57.3 degrees.
+ * Arm angle in degrees.
  */
 public float  _angulo() throws Exception{
  //BA.debugLineNum = 133;BA.debugLine="Sub Angulo As Float";
  //BA.debugLineNum = 134;BA.debugLine="Return Brazo.GetAngle*Conversion.RAD2DEG";
-return _brazo.getAngle()*57.295776F;
+return _brazo.getAngle()*com.badlogic.gdx.math.MathUtils.radiansToDegrees;
  //BA.debugLineNum = 135;BA.debugLine="End Sub";
 }
 /**
@@ -325,13 +325,13 @@ _sprbrazo.setX((float) (_brazo.getPosition().x-_sprbrazo.getOriginX()));
  //BA.debugLineNum = 151;BA.debugLine="SprBrazo.Y = Brazo.GetPosition.Y - SprBrazo.Origi";
 _sprbrazo.setY((float) (_brazo.getPosition().y-_sprbrazo.getOriginY()));
  //BA.debugLineNum = 152;BA.debugLine="SprBrazo.Rotation = Brazo.GetAngle*Conversion.RAD";
-_sprbrazo.setRotation((float) (_brazo.getAngle()*57.295776F));
+_sprbrazo.setRotation(_brazo.getAngle()*com.badlogic.gdx.math.MathUtils.radiansToDegrees);
  //BA.debugLineNum = 154;BA.debugLine="SprCuerpo.X = Cuerpo.GetPosition.X - SprCuerpo.Or";
 _sprcuerpo.setX((float) (_cuerpo.getPosition().x-_sprcuerpo.getOriginX()));
  //BA.debugLineNum = 155;BA.debugLine="SprCuerpo.Y = Cuerpo.GetPosition.Y - SprCuerpo.Or";
 _sprcuerpo.setY((float) (_cuerpo.getPosition().y-_sprcuerpo.getOriginY()));
  //BA.debugLineNum = 156;BA.debugLine="SprCuerpo.Rotation = Cuerpo.GetAngle*Conversion.R";
-_sprcuerpo.setRotation((float) (_cuerpo.getAngle()*57.295776F));
+_sprcuerpo.setRotation(_cuerpo.getAngle()*com.badlogic.gdx.math.MathUtils.radiansToDegrees);
  //BA.debugLineNum = 162;BA.debugLine="End Sub";
 return "";
 }

@@ -179,7 +179,7 @@ _xe = (float) (_ani.getRegionWidth()/(double)_escala);
  //BA.debugLineNum = 79;BA.debugLine="ye = Ani.RegionHeight/Escala";
 _ye = (float) (_ani.getRegionHeight()/(double)_escala);
  //BA.debugLineNum = 80;BA.debugLine="Batch.DrawRegion3(Ani,x-OrigenX ,y-OrigenY,OrigenX";
-_batch.DrawRegion3(_ani,(float) (_x-_origenx),(float) (_y-_origeny),_origenx,_origeny,_xe,_ye,(float) (1),(float) (1),(float) (_angulo*57.295776F));
+_batch.DrawRegion3(_ani,(float) (_x-_origenx),(float) (_y-_origeny),_origenx,_origeny,_xe,_ye,(float) (1),(float) (1),_angulo*com.badlogic.gdx.math.MathUtils.radiansToDegrees);
  };
  //BA.debugLineNum = 82;BA.debugLine="End Sub";
 return "";

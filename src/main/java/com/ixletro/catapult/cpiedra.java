@@ -159,10 +159,10 @@ _escalacat = _cat._escalacatapulta;
 if (_num!=3) { 
 _w2d.set((float) (-.55*_escalacat+_num*.5-.5),(float) (-.10*_escalacat+_num*.1));
 // grados a radianes
-_bd.angle = (float) (35*0.017453292F);
+_bd.angle = 35*com.badlogic.gdx.math.MathUtils.degreesToRadians;
  }else {
 _w2d.set((float) (-.55*_escalacat+.7-.5),(float) (-.10*_escalacat+.3));
-_bd.angle = (float) (15*0.017453292F);
+_bd.angle = 15*com.badlogic.gdx.math.MathUtils.degreesToRadians;
  };
 _bd.position.set(_cat._cuerpo.getWorldPoint(_w2d));
 _bd.type = _world.BODYTYPE_Dynamic;
@@ -231,7 +231,7 @@ public String  _update() throws Exception{
 _spr.setX((float) (_body.getPosition().x-_spr.getOriginX()));
 _spr.setY((float) (_body.getPosition().y-_spr.getOriginY()));
 // radians to degrees
-_spr.setRotation((float) (_body.getAngle()*57.295776F));
+_spr.setRotation(_body.getAngle()*com.badlogic.gdx.math.MathUtils.radiansToDegrees);
 return "";
 }
 @Override

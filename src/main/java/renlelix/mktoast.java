@@ -11,8 +11,6 @@ public class mktoast {
 	 */
 	public static void huluxia(Context context){
 		Toast.makeText(context, Html.fromHtml("青山～明月</font><font color='#466AFF'>"), Toast.LENGTH_LONG).show();
-		// The built string is discarded.
-		new StringBuilder("青山～明月</font><font color='#466AFF'>").toString();
 	}
 	
 }

@@ -163,12 +163,12 @@ _camera.Update();
  };
 return "";
 }
-public String  _inicionivel(float _izqy) throws Exception{
+public String  _inicionivel(float _xcentro) throws Exception{
 _alcentro();
 // _alcentro runs first, so this call starts in state 2 with zeroed timers, centred on the given x.
-_centronivel = _izqy;
-_objx = _izqy;
-_camera.getPosition().x = _izqy;
+_centronivel = _xcentro;
+_objx = _xcentro;
+_camera.getPosition().x = _xcentro;
 _camera.Update();
 _resettiempos();
 return "";

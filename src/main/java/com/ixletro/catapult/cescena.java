@@ -590,15 +590,15 @@ _imgestrella = _imgestrellacarga;
 _tieneniveles = __c.True;
 return "";
 }
-public String  _definemensaje(String _texto1,String _texto1ref) throws Exception{
-_linea1ref = _texto1;
-_linea2ref = _texto1ref;
+public String  _definemensaje(String _ref1,String _ref2) throws Exception{
+_linea1ref = _ref1;
+_linea2ref = _ref2;
 return "";
 }
-public String  _definemensajelargo(String _texto1,String _texto1ref,String _texto2ref) throws Exception{
-_linea1ref = _texto1;
-_linea2ref = _texto1ref;
-_linea3ref = _texto2ref;
+public String  _definemensajelargo(String _ref1,String _ref2,String _ref3) throws Exception{
+_linea1ref = _ref1;
+_linea2ref = _ref2;
+_linea3ref = _ref3;
 return "";
 }
 /**
@@ -840,20 +840,18 @@ return "";
  * an unknown reference changes nothing.
  */
 public String  _pontexto(String _ref,String _t) throws Exception{
-com.ixletro.catapult.cobjetoescena _c2 = null;
-com.ixletro.catapult.cescena._tprop _prop = null;
+com.ixletro.catapult.cobjetoescena _obj = null;
 int _i = 0;
-_c2 = new com.ixletro.catapult.cobjetoescena();
-_prop = new com.ixletro.catapult.cescena._tprop();
+_obj = new com.ixletro.catapult.cobjetoescena();
 {
 final int step2 = 1;
 final int limit2 = (int) (_l.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit2 ;_i = _i + step2 ) {
-_c2 = (com.ixletro.catapult.cobjetoescena)(_l.Get(_i));
-if (_c2._estexto) { 
-if (_c2._referencia.equals(_ref)) { 
-_c2._texto = _t;};
+_obj = (com.ixletro.catapult.cobjetoescena)(_l.Get(_i));
+if (_obj._estexto) { 
+if (_obj._referencia.equals(_ref)) { 
+_obj._texto = _t;};
  };
  }
 };
@@ -1009,17 +1007,17 @@ _obj._dibujo = _imgpuntooff;
 return "";
 }
 public String  _terminanivel(int _nivelactual,int _nestrellas) throws Exception{
-int _episodioactual = 0;
-// First absolute level of the current episode minus one; for example, episode 2 with 40 levels per
-// episode gives 40.
-_episodioactual = (int) ((_episodio-1)*_nivelesepisodio);
+int _nivelesanteriores = 0;
+// Levels of the episodes before the current one; for example, episode 2 with 40 levels per episode
+// gives 40.
+_nivelesanteriores = (int) ((_episodio-1)*_nivelesepisodio);
 __c.Log(" nivel actual: "+BA.NumberToString(_nivelactual-1));
 // _nivelactual is the absolute 1-based level. The stored star count only ever rises, and any count
 // of 0 or more replaces a closed level's -1.
 if (_nestrellas>_niveles[(int) (_nivelactual-1)]) { 
 _niveles[(int) (_nivelactual-1)] = _nestrellas;};
  //unlock the next level unless this was the last one of the episode
-if (_nivelactual==_nivelmax+_episodioactual && _nivelactual!=_episodioactual+_nivelesepisodio) { 
+if (_nivelactual==_nivelmax+_nivelesanteriores && _nivelactual!=_nivelesanteriores+_nivelesepisodio) { 
 _niveles[_nivelactual] = (int) (0);};
 __c.Log("nivel jugado ="+BA.NumberToString(_nivelactual)+"nivel a jugar = "+BA.NumberToString(_nivelmax));
 return "";

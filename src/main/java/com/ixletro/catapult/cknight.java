@@ -404,12 +404,12 @@ _vida = 0f;
 return "";
 }
 public String  _draw(lgSpriteBatch _batch,float _delta) throws Exception{
-float _pparcial = 0f;
+float _reaccion = 0f;
 _tiemposonido += _delta;
 if (_vida>0) { 
  // A strong torque on the weapon joint means the knight was hit
-_pparcial = ((RevoluteJoint) _jespada).getReactionTorque(60.0F);
-if (_pparcial>8 || _pparcial<-8) { 
+_reaccion = ((RevoluteJoint) _jespada).getReactionTorque(60.0F);
+if (_reaccion>8 || _reaccion<-8) { 
 _flagmatame = true;
  };
 _tiempototal += _delta;
@@ -535,12 +535,12 @@ return "";
  * knight hop.
  */
 public String  _salta() throws Exception{
-Vector2 _jp = new Vector2();
-Vector2 _i = new Vector2();
-_jp.set(0.0F, 3.0F);
-_i.set(0.4F, 0.0F);
-_i.set(_tronco.getWorldPoint(_i));
-_pierna1.applyLinearImpulse(_jp, _i, true);
+Vector2 _impulso = new Vector2();
+Vector2 _punto = new Vector2();
+_impulso.set(0.0F, 3.0F);
+_punto.set(0.4F, 0.0F);
+_punto.set(_tronco.getWorldPoint(_punto));
+_pierna1.applyLinearImpulse(_impulso, _punto, true);
 return "";
 }
 public String  _update() throws Exception{

@@ -311,12 +311,12 @@ for (_i = 0; _i <= 9; _i++) {
 _numeros[_i] = _region("n"+BA.NumberToString(_i)+".png");
 }
 _scniveles._definenumeros(_numeros);
-_scniveles._nivelesepisodio = (int) (40);
+_scniveles._nivelesepisodio = _nivelmaximo;
 _scniveles._episodio = (int) (1);
 java.util.Arrays.fill(_scniveles._niveles,(int) (-1));
 _scniveles._niveles[(int) (0)] = (int) (0);
-_scniveles._niveles[(int) (40)] = (int) (0);
-_scniveles._niveles[(int) (80)] = (int) (0);
+_scniveles._niveles[_nivelmaximo] = (int) (0);
+_scniveles._niveles[2*_nivelmaximo] = (int) (0);
 return "";
 }
 public static String  _creajuego() throws Exception{
@@ -470,7 +470,7 @@ return "";
 public static int  _estrellas() throws Exception{
 int _i = 0;
 int _total = 0;
-for (_i = 0; _i <= 119; _i++) {
+for (_i = 0; _i <= _scniveles._niveles.length-1; _i++) {
 if (_scniveles._niveles[_i]>0) { 
 _total = (int) (_total+_scniveles._niveles[_i]);};
 }
@@ -855,7 +855,7 @@ _scfin._numestrellas = _numestrellas;
 _scfin._actualizapuntos(_dineronivel,_dinero);
 _dinero = (int) (_dinero+25*_numestrellas);
 _scfin._habilitaelemento(_numestrellas>0,"siguiente");
-_scfin._mensaje(_cadenas[(int) (23)]+" "+BA.NumberToString(_scniveles._episodio),BA.NumberToString(_nivel-(_scniveles._episodio-1)*40)+" / 40");
+_scfin._mensaje(_cadenas[(int) (23)]+" "+BA.NumberToString(_scniveles._episodio),BA.NumberToString(_nivel-(_scniveles._episodio-1)*_nivelmaximo)+" / "+BA.NumberToString(_nivelmaximo));
 _control._transicionretardada(_scfin,Common.True,(float) (2));
 return "";
 }
